@@ -1,0 +1,11 @@
+package com.solmebex;
+
+import net.milkbowl.vault.permission.Permission;
+import org.bukkit.Bukkit;
+
+public class VaultChecker {
+
+    public static Permission getVaultPermission() {
+        return Bukkit.getServicesManager().load(Permission.class);
+    }
+}
