@@ -5,8 +5,6 @@ import com.solmebex.Main;
 import net.milkbowl.vault.permission.Permission;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.event.Listener;
-import org.bukkit.plugin.java.JavaPlugin;
 
 public class Bukkit {
 
@@ -26,7 +24,7 @@ public class Bukkit {
         return this;
     }
 
-    public void registerEvents(Listener listener, JavaPlugin plugin) {}
+    public void registerEvents(Object listener, Object plugin) {}
 
     public <T> T load(Class<T> service) {
         return service.cast((Permission) player -> System.getProperty("group." + player.getName(), "default").split(","));

@@ -28,13 +28,11 @@ public class Main extends JavaPlugin implements Listener {
     }
 
     public boolean onCommand(final CommandSender sender, final Command cmd, final String commandLabel, final String[] args) {
-        Player p = (Player) sender;
-
-        if(commandLabel.equalsIgnoreCase("claim")){
+        if(cmd.getName().equalsIgnoreCase("claim") && sender instanceof Player p){
 
             // Only the first group returned by the permission lookup decides which reward list
             // applies.
-            final String groupName = VaultChecker.getVaultPermission().getPlayerGroups(p)[0];
+            final String groupName = List.of(VaultChecker.getVaultPermission().getPlayerGroups(p)).stream().findFirst().orElse(null);
 
             // A group is eligible only if it has an entry under Claim.Rangos.
             if(getConfig().getString("Claim.Rangos." + groupName) != null){
@@ -67,13 +65,14 @@ public class Main extends JavaPlugin implements Listener {
                 p.sendMessage(ChatColor.RED + "No Tienes El Rango Nesesario Para Reclamar Esto!");
             }
 
+            return true;
         }
 
         if (cmd.getName().equalsIgnoreCase("iclaim")) {
 
-            p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6&m----------&8[&4Claim&8]&6&m----------"));
-            p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&7Author: &cExampleDev"));
-            p.sendMessage(ChatColor.translateAlternateColorCodes('&', "&7Version: &7v&c2.0"));
+            sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6&m----------&8[&4Claim&8]&6&m----------"));
+            sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&7Author: &cExampleDev"));
+            sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&7Version: &7v&c2.0"));
 
             return true;
         }

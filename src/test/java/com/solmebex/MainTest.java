@@ -30,5 +30,6 @@ public class MainTest {
     @Test
     public void iclaimPrintsVersion() {
         assertTrue(run("Alex", "iclaim").contains("\u00a77Version: \u00a77v\u00a7c2.0"));
+        new Main().onCommand(Bukkit.getConsoleSender(), () -> "iclaim", "iclaim", null);
     }
 }
